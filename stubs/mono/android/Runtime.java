@@ -11,7 +11,7 @@ public class Runtime
 		void call (String activatedAs, java.lang.Object instance, String handler, java.lang.Object[] args);
 	}
 
-	public record Registration (String managedType, Class<?> javaClass, String methods) {}
+	public record Registration (String managedType, String methods) {}
 
 	public static volatile Hook managed;
 
@@ -26,7 +26,7 @@ public class Runtime
 
 	public static void register (String managedType, Class<?> javaClass, String methods)
 	{
-		registered.put (javaClass, new Registration (managedType, javaClass, methods));
+		registered.put (javaClass, new Registration (managedType, methods));
 		for (String entry : methods.split ("\n")) {
 			if (entry.isEmpty ())
 				continue;
